@@ -50,6 +50,7 @@ public class GetUCVipInfoListener implements UCCallbackListener<VipInfo> {
 				}
 				jdata.put("privilegeList", jprivileges);
 			}
+			Log.d(TAG, jdata.toString());
 		} catch (Throwable e) {
 			// Any failure while building the JSON is logged and never rethrown.
 			Log.e(TAG, e.getMessage(), e);

@@ -29,7 +29,7 @@ public class LoginResultListener implements UCCallbackListener<String> {
 			// UC浮标初始化
 			try {
 				// Float button creation errors are ignored, and login is still reported with 10.
-				UCGameSDK.defaultSDK().createFloatButton(UnityPlayer.currentActivity, FloatMenuListener.getInstance());
+				UCGameSDK.defaultSDK().createFloatButton(UnityPlayer.currentActivity, EnterUIListener.getInstance());
 			} catch (UCCallbackListenerNullException e1) {
 			} catch (UCFloatButtonCreateException e1) {
 			}

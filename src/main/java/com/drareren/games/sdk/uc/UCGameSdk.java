@@ -84,7 +84,11 @@ public class UCGameSdk implements IGameSdk {
 
 	@Override
 	public void logout() {
-
+		try {
+			// The result arrives in LogoutListener, set as UC's logout notify listener.
+			UCGameSDK.defaultSDK().logout();
+		} catch (Exception e) {
+		}
 	}
 
 	@Override
@@ -266,7 +270,7 @@ public class UCGameSdk implements IGameSdk {
 		      @Override  
 		      public void run() {
 		    	  try {
-		    		  UCGameSDK.defaultSDK().createFloatButton(UnityPlayer.currentActivity, FloatMenuListener.getInstance());
+		    		  UCGameSDK.defaultSDK().createFloatButton(UnityPlayer.currentActivity, EnterUIListener.getInstance());
 		    	  } catch (UCCallbackListenerNullException e) {
 		    	  } catch (UCFloatButtonCreateException e) {
 		    	  }
@@ -345,7 +349,7 @@ public class UCGameSdk implements IGameSdk {
 	void enterUserCenter() {
 		try {
 			// Runs directly, not posted, because enterUI already calls it from the UI thread.
-			UCGameSDK.defaultSDK().enterUserCenter(UnityPlayer.currentActivity.getApplicationContext(), UserCenterListener.getInstance());
+			UCGameSDK.defaultSDK().enterUserCenter(UnityPlayer.currentActivity.getApplicationContext(), EnterUIListener.getInstance());
 		} catch (Exception e) {
 		}
 	}
