@@ -22,14 +22,14 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 public class UCGameSDK {
-	public static final int SUCCESS = 0;
-	public static final int NO_INIT = -10;
-	public static final int NO_LOGIN = -11;
-	public static final int INIT_FAIL = -100;
-	public static final int UNPAID = -1;
-	public static final int UPOINT_CHARGE_DONE = -701;
-	public static final int SDK_EXIT = -702;
-	public static final int SDK_EXIT_CONTINUE = -703;
+	private static final int SUCCESS = 0;
+	private static final int NO_INIT = -10;
+	private static final int NO_LOGIN = -11;
+	private static final int INIT_FAIL = -100;
+	private static final int UNPAID = -1;
+	private static final int UPOINT_CHARGE_DONE = -701;
+	private static final int SDK_EXIT = -702;
+	private static final int SDK_EXIT_CONTINUE = -703;
 
 	private static final String TAG = "UCGameSDK";
 	private static final UCGameSDK sdk = new UCGameSDK();
