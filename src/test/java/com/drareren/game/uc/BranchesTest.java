@@ -51,10 +51,11 @@ public class BranchesTest extends GameSession {
 	}
 
 	@Test
-	public void payWithBadJsonIsDropped() {
+	public void payWithBadJsonReportsError() {
 		sdk.login("");
 		sdk.pay("not json");
-		assertEquals(2, game().size());
+		assertEquals(Arrays.asList("GameSdk.PayCallback {\"code\":12,\"msg\":\"支付错误:not json\"}"),
+				game().subList(2, game().size()));
 		assertFalse(uc().stream().anyMatch(m -> m.startsWith("pay ")));
 	}
 

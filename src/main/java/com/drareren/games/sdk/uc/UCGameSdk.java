@@ -50,7 +50,7 @@ public class UCGameSdk implements IGameSdk {
 
 	/**
 	 * Static guard that allows one exit dialog at a time. UcExitsdkListener clears it when the
-	 * player cancels.
+	 * player cancels, and exitSdk clears it when UC's exit call fails.
 	 */
 	public static boolean isGetExitUI = false;
 	
@@ -92,11 +92,11 @@ public class UCGameSdk implements IGameSdk {
 	}
 
 	@Override
-	public void pay(String info) {
+	public void pay(final String info) {
 		try {
 			// info must be JSON with an int "mount" and a string "tradeNo". For example,
-			// {"mount":6,"tradeNo":"A1"} pays amount 6 with A1 as custom info. Bad JSON or a
-			// missing key drops the payment silently.
+			// {"mount":6,"tradeNo":"A1"} pays amount 6 with A1 as custom info. Bad JSON, a
+			// missing key or a failing UC call reports 12 together with the raw info string.
 			JSONObject jobj = new JSONObject(info);
 			final int mount = jobj.getInt("mount");
 			final String tradeNo = jobj.getString("tradeNo");
@@ -117,10 +117,12 @@ public class UCGameSdk implements IGameSdk {
 					try {
 						UCGameSDK.defaultSDK().pay(UnityPlayer.currentActivity.getApplicationContext(), payInfo, PayListener.getInstance());
 					} catch (Exception e) {
+						SdkCallback.doPayCallback(12, "支付错误:" + info);
 					}
 				}
 			});
 		} catch (Exception e) {
+			SdkCallback.doPayCallback(12, "支付错误:" + info);
 		}
 	}
 
@@ -221,7 +223,7 @@ public class UCGameSdk implements IGameSdk {
 
 	@Override
 	public void exitSdk() {
-		//退出界面只请求一次，取消退出后才可再次请求
+		//退出界面只请求一次，取消退出或请求失败后才可再次请求
 		if(!isGetExitUI)
 		{
 			// Set before posting, so a second call made before the dialog answers is ignored.
@@ -235,6 +237,7 @@ public class UCGameSdk implements IGameSdk {
 						UCGameSDK.defaultSDK().exitSDK(UnityPlayer.currentActivity, UcExitsdkListener.getInstance());
 					}catch (Exception e) {
 						Log.e("UCGameSDK","exitSdk err:" + e.getMessage());
+						isGetExitUI = false;
 					}
 				}  
 			});
