@@ -107,9 +107,9 @@ public class UCGameSdk implements IGameSdk {
 					PaymentInfo payInfo = new PaymentInfo();
 					payInfo.setAllowContinuousPay(true);
 					payInfo.setAmount(mount);
-					// Server id, role and grade are sent as 0 or empty. Only amount and tradeNo
-					// carry values.
-					payInfo.setServerId(0);
+					// The server id is the configured UcConstant.serverId. Role and grade are sent
+					// empty.
+					payInfo.setServerId(UcConstant.serverId);
 					payInfo.setRoleId("");
 					payInfo.setRoleName("");
 					payInfo.setGrade("");
@@ -285,18 +285,14 @@ public class UCGameSdk implements IGameSdk {
 	/**
 	 * 设置浮标的显示位置及是否可见，游戏可根据自身游戏情况适时调用
 	 */
-	void showFloatButton(float x,float y,boolean visible) {
+	void showFloatButton(final float x,final float y,final boolean visible) {
 		//确保执行在主线程
 		try {
-			// The arguments are copied into finals so the posted Runnable can capture them.
-			final float _x = x;
-			final float _y = y;
-			final boolean _visible = visible;
 			UnityPlayer.currentActivity.runOnUiThread(new Runnable(){  
 		      @Override  
 		      public void run() {
 		    	  try {
-		    		  UCGameSDK.defaultSDK().showFloatButton(UnityPlayer.currentActivity,_x , _y, _visible);
+		    		  UCGameSDK.defaultSDK().showFloatButton(UnityPlayer.currentActivity, x, y, visible);
 				  } catch (UCCallbackListenerNullException e) {
 				  }
 		     }  
