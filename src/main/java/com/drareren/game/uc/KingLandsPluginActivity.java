@@ -51,8 +51,7 @@ public class KingLandsPluginActivity extends PluginActivity implements IActivity
 		try {
 			UCLogLevel ucloglevel = UCLogLevel.DEBUG;
 			UCGameSDK.defaultSDK().setLogLevel(ucloglevel);
-			UCOrientation ucOrientation = UCOrientation.LANDSCAPE;
-			UCGameSDK.defaultSDK().setOrientation(ucOrientation);
+			UCGameSDK.defaultSDK().setOrientation(UCOrientation.LANDSCAPE);
 
 			GameParamInfo gp = new GameParamInfo();
 			// The log level passed to initSDK below is this same DEBUG value, so both settings
@@ -62,8 +61,7 @@ public class KingLandsPluginActivity extends PluginActivity implements IActivity
 			gp.setCpId(UcConstant.cpId);
 			gp.setServerId(UcConstant.serverId);
 			gp.setServerName(UcConstant.serverName);
-			ExInfo ex = new ExInfo();
-			gp.setExInfo(ex);
+			gp.setExInfo(new ExInfo());
 			UCGameSDK.defaultSDK().setLogoutNotifyListener(LogoutListener.getInstance());
 			UCGameSDK.defaultSDK().setLoginUISwitch(UCLoginFaceType.USE_WIDGET);
 			UCGameSDK.defaultSDK().initSDK(this, ucloglevel, false, gp, InitSdkListener.getInstance());
