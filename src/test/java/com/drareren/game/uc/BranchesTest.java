@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** The rules and error paths that the jobs rest on. */
+/** The rules and error paths that the game's calls rest on. */
 public class BranchesTest extends GameSession {
 	@Test
 	public void listenersMapUCCodesToGameCodes() {
